@@ -13,12 +13,8 @@ public class XmlFormatterTest {
   }
 
   @Test
-  public void emptyStaysEmpty() {
+  public void textThatIsNotWellFormedComesBackUnchanged() {
     assertEquals("", XmlFormatter.format(""));
-  }
-
-  @Test
-  public void brokenXmlComesBackUnchanged() {
     assertEquals("<a><b></a>", XmlFormatter.format("<a><b></a>"));
   }
 }
