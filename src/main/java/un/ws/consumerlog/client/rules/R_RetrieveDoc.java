@@ -57,7 +57,7 @@ public class R_RetrieveDoc extends Rule {
     }
 
     TransactionEvent te = null;
-    switch (new Integer(typDoc).intValue()) {
+    switch (typDoc) {
     case 1:
       te = doc.applyMiddleEvent(1032, source);
       break;
