@@ -38,11 +38,9 @@ public class R_RetrieveDoc extends Rule {
       if(log.de("DOC_REF_CUO").getString("").equals("")) return;
       if(log.de("DOC_REF_NBR").getString("").equals("")) return;
       if(log.de("DOC_REF_SER").getString("").equals("")) return;
-      if(log.de("DOC_REF_NBR").getString("").equals("")) return;
 
 
       binderName=log.de("DOC_BINDER").getString("").trim();
-      source= new DataSet();
 
       DataSet ide=source.seg("IDE");
       DataSet reg=ide.seg("REG");
