@@ -20,7 +20,7 @@ public class VP_WSLog extends AWVisualTemplate {
   private transient ElfField Fdt_EndTime = elfFieldPool.getElfField();
   private transient ElfField Fld_Sts = elfFieldPool.getElfField();
   private transient ElfField Ftx_ErrDsc = elfFieldPool.getElfField();
-  private transient ElfField Fld_SessionNam = elfFieldPool.getElfField();
+  private transient ElfField Fld_ServiceNam = elfFieldPool.getElfField();
   private transient ElfField Ftx_SoapRsp = elfFieldPool.getElfField();
   private transient ElfField Ftx_SoapReq = elfFieldPool.getElfField();
   public VP_WSLog() {
@@ -52,7 +52,7 @@ public class VP_WSLog extends AWVisualTemplate {
     add(250, 140, 300, 20, Fdt_StartTime,lng("Start time"));
     add(250, 180, 300, 20, Fdt_EndTime,lng("End time"));
     add(250, 220, 300, 20, Fld_Sts,lng("Status"));
-    add(250, 260, 120, 20, Fld_SessionNam,lng("Service Name"));
+    add(250, 260, 120, 20, Fld_ServiceNam,lng("Service Name"));
     add(250, 300, 600, 300, Ftx_ErrDsc,lng("Error Description"));
     add(30, 640, 900, 500,   Ftx_SoapReq, lng("Soap Request"));
     add(30, 1180, 900, 500,   Ftx_SoapRsp, lng("Soap Response"));
@@ -71,7 +71,7 @@ public class VP_WSLog extends AWVisualTemplate {
     addFacetDate(Fdt_EndTime, ds("LOG").de("END_TIME"), "Date_with_Time_with_sec");
     addFacetText(Fld_Sts, ds("LOG").de("STATUS"), "UN10");
     addFacetMemo(Ftx_ErrDsc, ds("LOG").de("ERR_DSC"), "X4000");
-    addFacetText(Fld_SessionNam, ds("LOG").de("SERVICE_NAME"), "UN5");
+    addFacetText(Fld_ServiceNam, ds("LOG").de("SERVICE_NAME"), "UN5");
     addFacetMemo(Ftx_SoapReq, ds("LOG").de("SOAP_REQUEST"), "X9000");
     addFacetMemo(Ftx_SoapRsp, ds("LOG").de("SOAP_RESPONSE"), "X1000");
   }

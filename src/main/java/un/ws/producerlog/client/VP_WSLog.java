@@ -13,7 +13,7 @@ public class VP_WSLog extends AWVisualTemplate {
    */
   private transient ElfField Fld_IP = elfFieldPool.getElfField();
   private transient ElfField Fld_SessionKey = elfFieldPool.getElfField();
-  private transient ElfField Fld_SessionNam = elfFieldPool.getElfField();
+  private transient ElfField Fld_ServiceNam = elfFieldPool.getElfField();
   private transient ElfField Fdd_ExecTime = elfFieldPool.getElfField();
   private transient ElfField Fdt_StartTime = elfFieldPool.getElfField();
   private transient ElfField Fdt_EndTime = elfFieldPool.getElfField();
@@ -36,7 +36,7 @@ public class VP_WSLog extends AWVisualTemplate {
     add(30, 260, 152, 20, lng("Soap Request:"));
     add(30, 800, 152, 20, lng("Soap Response:"));
 
-    add(250, 60, 120, 20, Fld_SessionNam,lng("Service Name"));
+    add(250, 60, 120, 20, Fld_ServiceNam,lng("Service Name"));
     add(250, 100, 120, 20, Fld_IP,lng("Invocation IP"));
 
     // Execution time and session key share the service name row at y 60, to the right of it.
@@ -53,7 +53,7 @@ public class VP_WSLog extends AWVisualTemplate {
   }
 
   public void initFacets() {
-    addFacetText(Fld_SessionNam, ds("LOG").de("SERVICE_NAME"), "UN5");
+    addFacetText(Fld_ServiceNam, ds("LOG").de("SERVICE_NAME"), "UN5");
     addFacetText(Fld_IP, ds("LOG").de("IP"), "X14");
     // Execution time is a text field that uses the numeric format N10.
     addFacetText(Fdd_ExecTime, ds("LOG").de("EXECUTION_TIME"), "N10");
