@@ -18,8 +18,6 @@ public class VD_Link extends KVisualDocument {
   public void initializeForms() {
   }
   protected void initRules() {
-    return;
-
   }
 
   private static String lng(final String id) {

@@ -27,8 +27,6 @@ public class VD_WSLog extends KVisualDocument {
     // missing value is formatted as an empty string.
     doc.ds("LOG").de("SOAP_RESPONSE").tryToSetContent(XmlFormatter.format(doc.ds("LOG").de("SOAP_RESPONSE").getString("")));
     doc.ds("LOG").de("SOAP_REQUEST").tryToSetContent(XmlFormatter.format(doc.ds("LOG").de("SOAP_REQUEST").getString("")));
-    return;
-
   }
 
   private static String lng(final String id) {
